@@ -64,7 +64,7 @@ public class Feature extends MWComponentInstance<Feature> {
    }
    public static void disposeAllInstances(){
       synchronized(Feature.class){
-         for(Disposable instance:sInstances){
+         for(Disposable instance:new HashSet<Disposable>(sInstances)){
             instance.dispose();
          }
          sInstances.clear();
