@@ -32,9 +32,8 @@ public class Feature extends MWComponentInstance<Feature> {
       this(FeaturesMCRFactory.newInstance());
    }
    private static MWComponentOptions getPathToComponentOptions(String componentName){
-      MWComponentOptions componentOptions=new MWComponentOptions(new MWCtfExtractLocation(
+      return new MWComponentOptions(new MWCtfExtractLocation(
       componentName),new MWCtfDirectorySource(componentName));
-      return componentOptions;
    }
    public Feature(String pathToComponent)throws MWException{
       this(FeaturesMCRFactory.newInstance(getPathToComponentOptions(pathToComponent)));
