@@ -31,9 +31,9 @@ public class Feature extends MWComponentInstance<Feature> {
    public Feature()throws MWException{
       this(FeaturesMCRFactory.newInstance());
    }
-   private static MWComponentOptions getPathToComponentOptions(String componentName){
+   private static MWComponentOptions getPathToComponentOptions(String pathToComponent){
       return new MWComponentOptions(new MWCtfExtractLocation(
-      componentName),new MWCtfDirectorySource(componentName));
+      pathToComponent),new MWCtfDirectorySource(pathToComponent));
    }
    public Feature(String pathToComponent)throws MWException{
       this(FeaturesMCRFactory.newInstance(getPathToComponentOptions(pathToComponent)));
